@@ -8,7 +8,6 @@ import static org.junit.Assert.fail;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -42,7 +41,7 @@ public class TempleTest {
 	}
 
 	private static MyTemples read(AllTemple... allTemples) throws Exception {
-		return new Temple().readALlTemple(new ArrayList<AllTemple>(Arrays.asList(allTemples)), new YoloConfig());
+		return new Temple().readALlTemple(Arrays.asList(allTemples), new YoloConfig());
 	}
 
 	private static void assertBox(YoloBody body, int x, int y, int width, int height, int typeID) {
