@@ -84,6 +84,11 @@ public class Temple {
 			int width = xMax-xMin;
 			int height = yMax-yMin;
 			if(name.equals("face")) {
+				// A second box of one name gets its own YoloBody: the type body keeps every box, the message the last.
+				if((all&1)!=0) {
+					faceYoloBody = new YoloBody();
+					templeMessage.setFaceYoloBody(faceYoloBody);
+				}
 				// Bit flags: face sets 1 and tr sets 2, so seeing both gives 3.
 				all|=1;
 				faceYoloBody.setX(xMin);
@@ -93,6 +98,10 @@ public class Temple {
 				faceYoloBody.setTypeID(1);
 				faceTypeBody.insertYoloBody(faceYoloBody);
 			}else if(name.equals("tr")) {
+				if((all&2)!=0) {
+					trYoloBody = new YoloBody();
+					templeMessage.setTrYoloBody(trYoloBody);
+				}
 				all|=2;
 				trYoloBody.setX(xMin);
 				trYoloBody.setY(yMin);

@@ -51,8 +51,10 @@ public class TempleTest {
 
 	@Test
 	public void readsEveryFolderIntoMessagesAndTypeBodies() throws Exception {
-		File first = folder("first", "a.xml", "a.jpg", object("face", 10, 20, 60, 90), object("tr", 5, 6, 105, 206));
-		File second = folder("second", "b.xml", "b.jpg", object("tr", 1, 2, 31, 52), object("face", 3, 4, 13, 24));
+		File first = folder("first", "a.xml", "a.jpg", object("tr", 7, 8, 9, 10), object("face", 10, 20, 60, 90),
+				object("tr", 5, 6, 105, 206));
+		File second = folder("second", "b.xml", "b.jpg", object("tr", 1, 2, 31, 52), object("face", 7, 8, 9, 10),
+				object("face", 3, 4, 13, 24));
 		MyTemples myTemples = read(allTemple(first, "pics"), allTemple(second, "other"));
 
 		List<TempleMessage> messages = myTemples.getTempleMessages();
@@ -68,12 +70,15 @@ public class TempleTest {
 		assertEquals(2, myTemples.getTrTypeBody().getTypeID());
 		List<YoloBody> faces = myTemples.getFaceTypeBody().getYoloBodies();
 		List<YoloBody> trs = myTemples.getTrTypeBody().getYoloBodies();
-		assertEquals(2, faces.size());
-		assertEquals(2, trs.size());
-		for (int i = 0; i < 2; i++) {
-			assertSame(messages.get(i).getFaceYoloBody(), faces.get(i));
-			assertSame(messages.get(i).getTrYoloBody(), trs.get(i));
-		}
+		// A file with two boxes of one name keeps both in the type body and the last in its message.
+		assertEquals(3, faces.size());
+		assertEquals(3, trs.size());
+		assertSame(messages.get(0).getFaceYoloBody(), faces.get(0));
+		assertBox(faces.get(1), 7, 8, 2, 2, 1);
+		assertSame(messages.get(1).getFaceYoloBody(), faces.get(2));
+		assertBox(trs.get(0), 7, 8, 2, 2, 2);
+		assertSame(messages.get(0).getTrYoloBody(), trs.get(1));
+		assertSame(messages.get(1).getTrYoloBody(), trs.get(2));
 	}
 
 	@Test
