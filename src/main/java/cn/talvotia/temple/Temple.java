@@ -33,17 +33,13 @@ public class Temple {
 		
 		myTemples.setTempleMessages(templeMessages);
 		myTemples.setTrTypeBody(trTypeBody);
-		String templeUrl;
-		String pictureUrl;
 		for (AllTemple temple : allTemples) {
-			templeUrl = temple.getTempleUrl();
-			pictureUrl = temple.getPictureUrl();
-			File folder = new File(templeUrl);
+			File folder = new File(temple.getTempleUrl());
 			File[] files = folder.listFiles();
 			if(files != null) {
 				for(File file:files) {
 					if(file.getName().contains("xml")) {
-						TempleMessage templeMessage=readTemple(file, pictureUrl, trTypeBody,faceTypeBody);
+						TempleMessage templeMessage=readTemple(file, temple.getPictureUrl(), trTypeBody,faceTypeBody);
 						templeMessages.add(templeMessage);
 					}
 				}
